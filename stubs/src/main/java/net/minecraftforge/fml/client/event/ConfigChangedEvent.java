@@ -1,0 +1,18 @@
+// Stand-in for Forge's event after a mod's config was edited in game.
+package net.minecraftforge.fml.client.event;
+
+public class ConfigChangedEvent {
+
+    public static class OnConfigChangedEvent {
+
+        private final String modID;
+
+        public OnConfigChangedEvent(String modID) {
+            this.modID = modID;
+        }
+
+        public String getModID() {
+            return modID;
+        }
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for Forge's pre-initialization event: only the mod's log.
+package net.minecraftforge.fml.common.event;
+
+import org.apache.logging.log4j.LogManager;
+import org.apache.logging.log4j.Logger;
+
+public class FMLPreInitializationEvent {
+
+    public Logger getModLog() {
+        return LogManager.getLogger();
+    }
+}
