@@ -68,7 +68,7 @@ public class ConfigManager {
                 if (kind == boolean.class || kind == float.class || kind.isEnum()) {
                     if (value != null) {
                         field.set(target, kind == boolean.class ? Boolean.valueOf(value)
-                                : kind == float.class ? (Object) Float.valueOf(value)
+                                : kind == float.class ? Float.valueOf(value)
                                 : Enum.valueOf(kind.asSubclass(Enum.class), value));
                     }
                 } else {
